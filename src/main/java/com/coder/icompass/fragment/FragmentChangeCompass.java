@@ -27,7 +27,6 @@ public class FragmentChangeCompass extends BaseFragment {
     private AdapterCompass adapterCompass;
 
     private FragmentChangeCompassBinding binding;
-    private CompassValue compassValue;
     private CompassViewModel compassViewModel;
 
     @Override
@@ -64,9 +63,8 @@ public class FragmentChangeCompass extends BaseFragment {
 
     private void setClickView() {
         binding.include3.icBack.setOnClickListener(v -> requireActivity().onBackPressed());
-        // compassValue is set only in onPageSelected. If no page change has happened, null is
-        // passed on.
-        binding.buttonApply.setOnClickListener(v -> returnMainFragment(v, compassValue));
+        // Apply selects the style of the page shown, whether or not the page was ever changed.
+        binding.buttonApply.setOnClickListener(v -> returnMainFragment(v, adapterCompass.getItemCompass(binding.viewPagerCompass.getCurrentItem())));
 
         // ViewPager clamps the target page, so the arrows do nothing past either end.
         binding.icArrowLeft.setOnClickListener(v -> binding.viewPagerCompass.setCurrentItem(binding.viewPagerCompass.getCurrentItem() - 1, true));
@@ -91,7 +89,6 @@ public class FragmentChangeCompass extends BaseFragment {
 
             @Override
             public void onPageSelected(int i) {
-                compassValue = adapterCompass.getItemCompass(i);
             }
         });
     }
