@@ -1,0 +1,68 @@
+package com.coder.icompass;
+
+import static com.coder.icompass.TestDevice.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.coder.icompass.fragment.FragmentMainCompass;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 1, and the README's start command: the launcher goes through the splash to the compass. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void setUp() {
+        reset(true);
+    }
+
+    @Test
+    public void launcherFillsTheSplashAndOpensTheMainCompass() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertEquals(R.id.fragmentSplash, destination(activity));
+        RoundCornerProgressBar progress = view(activity, R.id.animation_view);
+        settle(1000);
+        assertTrue(progress.getProgress() > 0 && progress.getProgress() < 100);
+
+        settle(2000);
+        assertEquals(R.id.fragmentMainCompass, destination(activity));
+        assertTrue(screen(activity) instanceof FragmentMainCompass);
+        TextView title = view(activity, R.id.showTitle);
+        assertEquals("Compass", title.getText().toString());
+        System.out.println("Main compass on screen:");
+        print(screen(activity).requireView());
+    }
+
+    @Test
+    public void backOnTheSplashOnlyAsksToWait() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Please wait for a moment", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.fragmentSplash, destination(activity));
+        settle(3000);
+        assertEquals(R.id.fragmentMainCompass, destination(activity));
+    }
+
+    private static void print(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + view.getResources().getResourceEntryName(view.getId()) + ": " + ((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
