@@ -32,9 +32,12 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals(R.id.fragmentSplash, destination(activity));
+        assertTrue(activity.getApplication() instanceof MyApplication);
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
         RoundCornerProgressBar progress = view(activity, R.id.animation_view);
         settle(1000);
         assertTrue(progress.getProgress() > 0 && progress.getProgress() < 100);
+        System.out.println("Splash progress after 1 s: " + progress.getProgress());
 
         settle(2000);
         assertEquals(R.id.fragmentMainCompass, destination(activity));
