@@ -5,22 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
-
-import com.coder.icompass.Sensor.model.SensorValue;
 
 /**
  * A spirit level: a circle with a bubble that the tilt moves away from the centre.
  */
-public class AccelerometerView extends View {
+public class AccelerometerView extends SensorDrawingView {
 
-    private final SensorValue sensorValue = new SensorValue(this);
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint bubblePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public AccelerometerView(Context context) {
-        this(context, null);
-    }
 
     public AccelerometerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,15 +22,11 @@ public class AccelerometerView extends View {
         bubblePaint.setColor(Color.GREEN);
     }
 
-    public SensorValue getSensorValue() {
-        return sensorValue;
-    }
-
     /**
      * The X tilt (roll) and the Y tilt (pitch) in whole degrees.
      */
     public int[] xy_Value() {
-        return new int[]{Math.round(sensorValue.getRoll()), Math.round(sensorValue.getPitch())};
+        return new int[]{Math.round(getSensorValue().getRoll()), Math.round(getSensorValue().getPitch())};
     }
 
     @Override
@@ -50,8 +38,8 @@ public class AccelerometerView extends View {
         float bubble = radius / 4;
         // A tilt of 90° or more puts the bubble against the rim.
         float reach = radius - bubble;
-        float dx = Math.max(-1, Math.min(1, sensorValue.getRoll() / 90f)) * reach;
-        float dy = Math.max(-1, Math.min(1, -sensorValue.getPitch() / 90f)) * reach;
+        float dx = Math.max(-1, Math.min(1, getSensorValue().getRoll() / 90f)) * reach;
+        float dy = Math.max(-1, Math.min(1, -getSensorValue().getPitch() / 90f)) * reach;
         canvas.drawCircle(cx, cy, radius, circlePaint);
         canvas.drawCircle(cx + dx, cy + dy, bubble, bubblePaint);
     }

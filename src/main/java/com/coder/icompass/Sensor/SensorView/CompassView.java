@@ -5,27 +5,19 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
-
-import com.coder.icompass.Sensor.model.SensorValue;
 
 /**
  * The Default style's dial: a circle whose N, E, S and W marks turn against the heading, under a
  * fixed red pointer.
  */
-public class CompassView extends View {
+public class CompassView extends SensorDrawingView {
 
     private static final String[] DIRECTIONS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
     private static final String[] MARKS = {"N", "E", "S", "W"};
 
-    private final SensorValue sensorValue = new SensorValue(this);
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public CompassView(Context context) {
-        this(context, null);
-    }
 
     public CompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,15 +30,11 @@ public class CompassView extends View {
         pointerPaint.setStrokeWidth(6);
     }
 
-    public SensorValue getSensorValue() {
-        return sensorValue;
-    }
-
     /**
      * The heading in whole degrees from 0 to 359 with "°", and the nearest of the eight directions.
      */
     public String[] getSW_Value() {
-        int heading = (Math.round(sensorValue.getAzimuth()) % 360 + 360) % 360;
+        int heading = (Math.round(getSensorValue().getAzimuth()) % 360 + 360) % 360;
         return new String[]{heading + "°", DIRECTIONS[Math.round(heading / 45f) % 8]};
     }
 
@@ -54,7 +42,7 @@ public class CompassView extends View {
      * The field strength in whole µT.
      */
     public String getMagneticValue() {
-        return Math.round(sensorValue.getMagneticField()) + " µT";
+        return Math.round(getSensorValue().getMagneticField()) + " µT";
     }
 
     @Override
@@ -66,7 +54,7 @@ public class CompassView extends View {
         textPaint.setTextSize(radius / 5);
         canvas.drawCircle(cx, cy, radius, circlePaint);
         canvas.save();
-        canvas.rotate(-sensorValue.getAzimuth(), cx, cy);
+        canvas.rotate(-getSensorValue().getAzimuth(), cx, cy);
         for (String mark : MARKS) {
             canvas.drawText(mark, cx, cy - radius * 0.7f, textPaint);
             canvas.rotate(90, cx, cy);
