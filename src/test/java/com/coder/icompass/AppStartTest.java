@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 1, and the README's start command: the launcher goes through the splash to the compass. */
@@ -57,6 +58,19 @@ public class AppStartTest {
         assertEquals(R.id.fragmentSplash, destination(activity));
         settle(3000);
         assertEquals(R.id.fragmentMainCompass, destination(activity));
+    }
+
+    @Test
+    public void recreatedSplashStopsTheOldTicks() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        RoundCornerProgressBar old = view(controller.get(), R.id.animation_view);
+        settle(1000);
+        float progress = old.getProgress();
+        controller.recreate();
+        settle(3000);
+        assertEquals(progress, old.getProgress(), 0f);
+        assertEquals(R.id.fragmentMainCompass, destination(controller.get()));
     }
 
     private static void print(View view) {

@@ -17,6 +17,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,15 @@ public class LocationTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = ADDRESSES.get(latitude + "," + longitude);
             return address == null ? Collections.emptyList() : Collections.singletonList(address);
+        }
+    }
+
+    /** Play services answering the last-location request with a failure. */
+    @Implements(FusedLocationProviderClient.class)
+    public static class FailingLastLocation {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            return Tasks.forException(new IllegalStateException("Location services failed"));
         }
     }
 
@@ -88,12 +101,12 @@ public class LocationTest {
         click(view(activity, R.id.textViewLocation));
         assertEquals(R.id.fragmentLocationInfo, destination(activity));
         assertEquals("Elm Road,Ontario, Canada", text(R.id.tv_address_detail));
-        assertEquals("43.65°0.0'", text(R.id.tv_latitude_detail));
-        assertEquals("-79.38°0.0'", text(R.id.tv_longitude_detail));
+        assertEquals("43.65°39.0'", text(R.id.tv_latitude_detail));
+        assertEquals("-79.38°-22.8'", text(R.id.tv_longitude_detail));
         assertEquals("50 µT", text(R.id.tv_magnetic_detail));
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         click(view(activity, R.id.copy_latitude));
-        assertEquals("43.65°0.0'", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("43.65°39.0'", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(view(activity, R.id.button_copy_declination));
         assertEquals("50 µT", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -104,6 +117,18 @@ public class LocationTest {
         assertEquals("Main Street,Texas, Canada", text(R.id.tv_address_detail));
         click(view(activity, R.id.button_copy_address));
         assertEquals("Main Street,Texas, Canada", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = FailingLastLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void failedLastLocationLeavesTheAddressUnchanged() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locate(43.65, -79.38, "Elm Road", "Ontario");
+        click(view(activity, R.id.textViewLocation));
+        assertEquals(R.id.fragmentLocationInfo, destination(activity));
+        assertEquals("", text(R.id.tv_address_detail));
+        click(view(activity, R.id.ic_back));
+        assertEquals("Unknown", text(R.id.textViewLocation));
     }
 
     @Test

@@ -69,11 +69,15 @@ public class StylesTest {
         RecyclerView grid = view(activity, R.id.rcv_change_compass);
         click(grid.getChildAt(position));
         assertEquals(R.id.fragmentMainCompass, destination(activity));
+        assertFalse(viewModel().getAllCompass().hasObservers());
+    }
+
+    private CompassViewModel viewModel() {
+        return new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(CompassViewModel.class);
     }
 
     private String selected() {
-        return new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory())
-                .get(CompassViewModel.class).getSelectedItem().getValue().getName();
+        return viewModel().getSelectedItem().getValue().getName();
     }
 
     @Test
@@ -111,6 +115,7 @@ public class StylesTest {
         assertTrue(apply.isEnabled());
         click(apply);
         assertEquals(R.id.fragmentMainCompass, destination(activity));
+        assertFalse(viewModel().getAllCompass().hasObservers());
     }
 
     @Test

@@ -44,9 +44,8 @@ public class FragmentChangeCompass extends BaseFragment {
 
     private void setViewData() {
         this.compassViewModel.getAllCompassStyle();
-        // The owner is the activity, not the view. The observer stays registered for the
-        // activity's lifetime, and each new view adds one more.
-        this.compassViewModel.getAllCompass().observe(requireActivity(), new Observer<List<CompassValue>>() {
+        // The owner is the view, so the observer goes with it when the view is destroyed.
+        this.compassViewModel.getAllCompass().observe(getViewLifecycleOwner(), new Observer<List<CompassValue>>() {
             @Override
             public void onChanged(List<CompassValue> list) {
                 FragmentChangeCompass.this.adapterCompass.setCompassDataList(list);
@@ -89,6 +88,7 @@ public class FragmentChangeCompass extends BaseFragment {
 
             @Override
             public void onPageSelected(int i) {
+                binding.icArrowLeft.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
             }
         });
     }

@@ -37,9 +37,9 @@ public class FragmentChangeCompassV2 extends Fragment {
 
     private void setViewData() {
         this.compassViewModel.getAllCompassStyle();
-        // The activity is the lifecycle owner, so the observer outlives this view. The adapter set
-        // in setViewInfo must already exist.
-        this.compassViewModel.getAllCompass().observe(requireActivity(), list -> adapterCompass.setList(list));
+        // The view is the lifecycle owner, so the observer goes with it. The adapter set in
+        // setViewInfo must already exist.
+        this.compassViewModel.getAllCompass().observe(getViewLifecycleOwner(), list -> adapterCompass.setList(list));
     }
 
 

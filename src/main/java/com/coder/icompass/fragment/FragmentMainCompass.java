@@ -43,6 +43,9 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Compass screen. It takes rotation and magnetic readings from SensorListener, shows heading and
  * location details, and needs two back presses to exit.
@@ -55,6 +58,8 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
     private SensorListener sensorListener;
     private CompassViewModel compassViewModel;
     private FusedLocationProviderClient fusedLocationProviderClient;
+    private final Handler handler = new Handler();
+    private final List<YoYo.YoYoString> pulses = new ArrayList<>();
 
 
     @Override
@@ -95,20 +100,20 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
     }
 
     private void setViewInfo() {
-        // The pulse repeats forever and starts 500 ms after the view is built.
-        new Handler().postDelayed(() -> vibrateButton(binding.imageCompass), 500);
-        new Handler().postDelayed(() -> vibrateButton(binding.removeAd), 500);
+        // The pulse starts 500 ms after the view is built and repeats until onDestroyView.
+        handler.postDelayed(() -> vibrateButton(binding.imageCompass), 500);
+        handler.postDelayed(() -> vibrateButton(binding.removeAd), 500);
     }
 
     private void setViewModel() {
 
         compassViewModel.getCompassStyle();
-        compassViewModel.getSelectedItem().observe(requireActivity(),
+        compassViewModel.getSelectedItem().observe(getViewLifecycleOwner(),
                 this::setCompassStyle);
 
         // The first address result also stops the blinking that onResume starts while the text
         // still reads "Unknown".
-        compassViewModel.getAddressValue().observe(requireActivity(), location -> {
+        compassViewModel.getAddressValue().observe(getViewLifecycleOwner(), location -> {
             binding.textViewLocation.setText(location.getAddressName());
             binding.textViewLocation.setTextColor(getResources().getColor(R.color.text_location));
             binding.textViewLocation.clearAnimation();
@@ -152,10 +157,20 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
     }
 
     private void vibrateButton(View view) {
-        YoYo.with(Techniques.Pulse)
+        pulses.add(YoYo.with(Techniques.Pulse)
                 .duration(500)
                 .repeat(YoYo.INFINITE)
-                .playOn(view);
+                .playOn(view));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        for (YoYo.YoYoString pulse : pulses) {
+            pulse.stop();
+        }
+        pulses.clear();
     }
 
     @Override
@@ -234,7 +249,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
 
     /**
      * Does nothing unless fine location is already granted, a location is available and a last
-     * known location exists. Any of these missing leaves the address unchanged.
+     * known location exists. Any of these missing, or a failed task, leaves the address unchanged.
      */
     private void setLocation() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext());
@@ -248,7 +263,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
                                         @Override
                                         public void onComplete(@NonNull Task<Location> task) {
 
-                                            Location location = task.getResult();
+                                            Location location = task.isSuccessful() ? task.getResult() : null;
 
                                             if (location != null) {
 

@@ -38,6 +38,8 @@ import java.lang.reflect.Method;
 public class FragmentSetting extends BaseFragment {
 
     private FragmentSettingBinding binding;
+    private final Handler handler = new Handler();
+    private YoYo.YoYoString pulse;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -51,12 +53,21 @@ public class FragmentSetting extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, 500 ms later. The pulse repeats forever.
-        new Handler().postDelayed(() -> settingOne(), 500);
+        // Runs on every resume, 500 ms later. The pulse repeats until onPause stops it.
+        handler.postDelayed(() -> settingOne(), 500);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+        if (pulse != null) {
+            pulse.stop();
+        }
     }
 
     private void settingOne() {
-        YoYo.with(Techniques.Pulse)
+        pulse = YoYo.with(Techniques.Pulse)
                 .duration(500)
                 .repeat(YoYo.INFINITE)
                 .playOn(binding.btnBuy2);

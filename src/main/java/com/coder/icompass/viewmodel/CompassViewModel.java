@@ -97,8 +97,8 @@ public class CompassViewModel extends ViewModel {
                 if (address.getCountryName() != null) {
                     addressValue.setAddressCountry(address.getCountryName());
                 }
-                double latitudeMinute = Math.round(currentLatitude * 1000.0) / 1000L % 1L;
-                double longitudeMinute = Math.round(currentLongitude * 1000.0) / 1000L % 1L;
+                double latitudeMinute = Math.round(currentLatitude * 1000.0) % 1000L * 60 / 1000.0;
+                double longitudeMinute = Math.round(currentLongitude * 1000.0) % 1000L * 60 / 1000.0;
 
 
                 // Degrees are the full double text of the coordinate, not a whole-degree value.
