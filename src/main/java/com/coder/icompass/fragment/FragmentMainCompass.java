@@ -14,7 +14,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -69,7 +68,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
         // Scoped to the activity, so other fragments of the same activity get this same
         // CompassViewModel instance.
         compassViewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(CompassViewModel.class);
-        setViewInfo();
+        startPulses();
         setOnClick();
         setViewModel();
         setSensor();
@@ -99,7 +98,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
         }
     }
 
-    private void setViewInfo() {
+    private void startPulses() {
         // The pulse starts 500 ms after the view is built and repeats until onDestroyView.
         handler.postDelayed(() -> vibrateButton(binding.imageCompass), 500);
         handler.postDelayed(() -> vibrateButton(binding.removeAd), 500);
@@ -134,7 +133,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
     private void getLocationAddress() {
         RuntimePermission.askPermission(requireActivity(), AppConstant.PERMISSION_ACCESS_FINE_LOCATION)
                 .request(AppConstant.PERMISSION_ACCESS_FINE_LOCATION)
-                .onAccepted(result -> customSix())
+                .onAccepted(result -> refreshLocationAndOpenInfo())
                 .onDenied(DeniedCustomCallback.INSTANCE)
                 .onForeverDenied(ForeverDeniedCustomCallBack.INSTANCE)
                 .ask();
@@ -279,7 +278,7 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
         }
     }
 
-    private void showAds2() {
+    private void openLocationInfo() {
         // bundle is never filled in this class, so the destination gets no arguments.
         Navigation.findNavController(binding.getRoot()).navigate(R.id.action_fragmentMainCompass_to_fragmentLocationInfo, bundle);
     }
@@ -368,11 +367,9 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
 
     private void imageRotate(float azimuth) {
 
-        ViewPropertyAnimator x = binding.imageCompassNew.animate();
-
         // Duration 0 applies every reading at once and does not queue animations. The listener
         // callbacks do nothing.
-        x.rotation(azimuth).setDuration(0).setInterpolator(new LinearInterpolator()).setListener(new Animator.AnimatorListener() {
+        binding.imageCompassNew.animate().rotation(azimuth).setDuration(0).setInterpolator(new LinearInterpolator()).setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -419,8 +416,8 @@ public class FragmentMainCompass extends BaseFragment implements SensorListener.
      * Called only after fine location is granted. It refreshes the address, then opens the
      * location info screen.
      */
-    public void customSix() {
+    public void refreshLocationAndOpenInfo() {
         setLocation();
-        showAds2();
+        openLocationInfo();
     }
 }
