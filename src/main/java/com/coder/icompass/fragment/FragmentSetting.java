@@ -54,7 +54,7 @@ public class FragmentSetting extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, 500 ms later. The pulse repeats until onPause stops it.
-        handler.postDelayed(() -> settingOne(), 500);
+        handler.postDelayed(() -> pulseBuyButton(), 500);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FragmentSetting extends BaseFragment {
         }
     }
 
-    private void settingOne() {
+    private void pulseBuyButton() {
         pulse = YoYo.with(Techniques.Pulse)
                 .duration(500)
                 .repeat(YoYo.INFINITE)
@@ -78,10 +78,10 @@ public class FragmentSetting extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Switch states are restored before the listeners are attached, so these setChecked calls
         // never trigger the encode callbacks.
-        isChecked();
-        checkMagneticField();
-        checkLocationService();
-        getVersionName();
+        restoreSwitches();
+        saveMagneticSwitchChanges();
+        saveLocationSwitchChanges();
+        showVersionName();
         binding.include2.tvTitle.setText(R.string.set);
         binding.include2.version.setVisibility(View.VISIBLE);
 
@@ -99,7 +99,7 @@ public class FragmentSetting extends BaseFragment {
 
     }
 
-    private void getVersionName() {
+    private void showVersionName() {
         try {
             String versionName = requireContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
             binding.include2.version.setText("Version " + versionName);
@@ -109,17 +109,17 @@ public class FragmentSetting extends BaseFragment {
 
     }
 
-    private void isChecked() {
+    private void restoreSwitches() {
         binding.switchMagnetic.setChecked(KvSpUtil.INSTANCE.decodeBooleanTrue(AppConstant.KEY_IS_OPEN_MAGNETIC));
         binding.switchLocation.setChecked(KvSpUtil.INSTANCE.decodeBooleanTrue(AppConstant.KEY_IS_OPEN_LOCATION));
     }
 
-    private void checkLocationService() {
+    private void saveLocationSwitchChanges() {
         binding.switchLocation.setOnCheckedChangeListener((buttonView, isChecked) ->
                 KvSpUtil.INSTANCE.encode(AppConstant.KEY_IS_OPEN_LOCATION, isChecked));
     }
 
-    private void checkMagneticField() {
+    private void saveMagneticSwitchChanges() {
         binding.switchMagnetic.setOnCheckedChangeListener((buttonView, isChecked) -> KvSpUtil.INSTANCE.encode(AppConstant.KEY_IS_OPEN_MAGNETIC, isChecked));
     }
 
@@ -195,7 +195,7 @@ public class FragmentSetting extends BaseFragment {
      * and any failure is only logged.
      */
     private void disableExposure() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);
