@@ -28,7 +28,7 @@ public class FragmentSplash extends BaseFragment {
     private FragmentSplashBinding binding;
     private NavController navController;
     private Handler mHandler = new Handler();
-    private float progressInt = 0;
+    private float progress = 0;
 
     /**
      * Adds 6 per tick and reposts every 150 ms. The first tick runs at once, so tick 17 (6 × 17 =
@@ -39,7 +39,7 @@ public class FragmentSplash extends BaseFragment {
         public void run() {
             updateProgress();
             // stop ticking once the progress is complete
-            if (progressInt < 100) {
+            if (progress < 100) {
                 mHandler.postDelayed(this, 150);
             }
         }
@@ -80,15 +80,15 @@ public class FragmentSplash extends BaseFragment {
 
         // Navigates only while the splash is still the current destination, so a late tick cannot
         // navigate from another screen.
-        if (FragmentSplash.this.navController != null && FragmentSplash.this.navController.getCurrentDestination().getId() == R.id.fragmentSplash) {
-            FragmentSplash.this.navController.navigate(R.id.action_fragmentSplash_to_fragmentMainCompass);
+        if (navController != null && navController.getCurrentDestination().getId() == R.id.fragmentSplash) {
+            navController.navigate(R.id.action_fragmentSplash_to_fragmentMainCompass);
         }
     }
 
     public void updateProgress() {
-        progressInt = progressInt + 6;
+        progress = progress + 6;
         // Progress can pass 100 (the last step reaches 102), so it is clamped to 100 when set.
-        if (progressInt >= 100) {
+        if (progress >= 100) {
 
             binding.animationView.setProgress(100);
             // Also drops any tick already queued, so navigation happens only once.
@@ -96,7 +96,7 @@ public class FragmentSplash extends BaseFragment {
 
             startMainFragment();
         } else {
-            binding.animationView.setProgress(progressInt);
+            binding.animationView.setProgress(progress);
         }
     }
 
