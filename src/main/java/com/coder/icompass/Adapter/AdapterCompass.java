@@ -35,8 +35,8 @@ public class AdapterCompass extends PagerAdapter {
     /**
      * Throws IndexOutOfBoundsException for positions outside 0 to getCount() minus one.
      */
-    public CompassValue getItemCompass(int i) {
-        return compassValueList.get(i);
+    public CompassValue getItemCompass(int position) {
+        return compassValueList.get(position);
     }
 
     @Override

@@ -79,16 +79,16 @@ public class FragmentChangeCompass extends BaseFragment {
         binding.viewPagerCompass.setAdapter(this.adapterCompass);
         binding.viewPagerCompass.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.icArrowLeft.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
+            public void onPageSelected(int position) {
+                binding.icArrowLeft.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
             }
         });
     }
