@@ -72,8 +72,8 @@ public class CompassViewModel extends ViewModel {
             AddressValue addressValue = new AddressValue();
             try {
                 // Names come back in the device locale, and only the first match is used.
-                Geocoder gcd = new Geocoder(context, Locale.getDefault());
-                List<Address> addresses = gcd.getFromLocation(currentLatitude, currentLongitude, 1);
+                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(currentLatitude, currentLongitude, 1);
                 if (addresses == null || addresses.isEmpty()) {
                     return;
                 }
