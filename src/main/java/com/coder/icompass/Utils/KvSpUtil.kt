@@ -8,7 +8,7 @@ object KvSpUtil {
      * Opened on first access, so MMKV must already be initialized by then; every key here lives in
      * this one named store.
      */
-    private val mks: MMKV by lazy { MMKV.mmkvWithID("setting_compass") }
+    private val mmkv: MMKV by lazy { MMKV.mmkvWithID("setting_compass") }
 
 
     /**
@@ -16,69 +16,69 @@ object KvSpUtil {
      */
     fun encode(key: String, value: Any?) {
         when (value) {
-            is String -> mks.encode(key, value.toString())
-            is Float -> mks.encode(key, value.toFloat())
-            is Boolean -> mks.encode(key, value)
-            is Int -> mks.encode(key, value.toInt())
-            is Long -> mks.encode(key, value.toLong())
-            is Double -> mks.encode(key, value.toDouble())
-            is ByteArray -> mks.encode(key, value)
+            is String -> mmkv.encode(key, value)
+            is Float -> mmkv.encode(key, value)
+            is Boolean -> mmkv.encode(key, value)
+            is Int -> mmkv.encode(key, value)
+            is Long -> mmkv.encode(key, value)
+            is Double -> mmkv.encode(key, value)
+            is ByteArray -> mmkv.encode(key, value)
             is Void -> {
             }
         }
     }
 
     fun encodeParcelable(key: String?, obj: Parcelable) {
-        mks.encode(key, obj)
+        mmkv.encode(key, obj)
     }
 
     /**
      * A missing key reads as 0, the same as a stored zero; decodeDouble behaves the same way.
      */
     fun decodeInt(key: String): Int? {
-        return mks.decodeInt(key, 0)
+        return mmkv.decodeInt(key, 0)
     }
 
     fun decodeDouble(key: String): Double? {
-        return mks.decodeDouble(key, 0.0)
+        return mmkv.decodeDouble(key, 0.0)
     }
 
     /**
      * A missing key reads as -1.
      */
     fun decodeLong(key: String): Long {
-        return mks.decodeLong(key, -1L)
+        return mmkv.decodeLong(key, -1L)
     }
 
     fun decodeBooleanFalse(key: String): Boolean {
-        return mks.decodeBool(key, false)
+        return mmkv.decodeBool(key, false)
     }
 
     fun decodeBooleanTrue(key: String): Boolean {
-        return mks.decodeBool(key, true)
+        return mmkv.decodeBool(key, true)
     }
 
     fun decodeFloat(key: String): Float {
-        return mks.decodeFloat(key, 0f)
+        return mmkv.decodeFloat(key, 0f)
     }
 
     fun decodeByteArray(key: String): ByteArray? {
-        return mks.decodeBytes(key)
+        return mmkv.decodeBytes(key)
     }
 
     fun decodeString(key: String): String? {
-        return mks.decodeString(key, "")
+        return mmkv.decodeString(key, "")
     }
 
     fun decodeStringDef(key: String, def: String): String? {
-        return mks.decodeString(key, def)
+        return mmkv.decodeString(key, def)
     }
 
     fun removeKey(key: String) {
-        mks.removeValueForKey(key)
+        mmkv.removeValueForKey(key)
     }
 
     fun clearAll() {
-        mks.clearAll()
+        mmkv.clearAll()
     }
 }
