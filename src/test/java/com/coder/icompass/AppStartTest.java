@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, and the README's start command: the launcher goes through the splash to the compass. */
+/** The start, and the README's start command: the launcher goes through the splash to the compass. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: typed values in one named store, with the documented defaults for missing keys. */
+/** KvSpUtil: typed values in one named store, with the documented defaults for missing keys. */
 @RunWith(RobolectricTestRunner.class)
 public class KvSpUtilTest {
 

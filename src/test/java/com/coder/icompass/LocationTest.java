@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Jobs 7 (location) and 8 (map). */
+/** The location info and the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.AnsweringGeocoder.class)
 public class LocationTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (live compass) and job 10 (exit). */
+/** The live compass and the exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainCompassTest {
 

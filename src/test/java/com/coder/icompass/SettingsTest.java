@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 (display settings), 4 (settings links) and 9 (remove-ad screen). */
+/** The display settings, the settings links and the remove-ad screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 (style grid) and 6 (style pager). */
+/** The style grid and the style pager. */
 @RunWith(RobolectricTestRunner.class)
 public class StylesTest {
 
